@@ -1,0 +1,18 @@
+package net.mcreator.timemanagment.procedures;
+
+import net.mcreator.timemanagment.network.TimeManagmentModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class GreenButtonPressedProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Stores formatting code §a in ColorText, which ReturnDateProcedure and ReturnFriProcedure
+		// put before their text.
+		String _setval = "\u00a7a";
+		entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.ColorText = _setval;
+			capability.syncPlayerVariables(entity);
+		});
+	}
+}

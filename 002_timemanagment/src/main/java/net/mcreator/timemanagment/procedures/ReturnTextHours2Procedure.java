@@ -1,0 +1,17 @@
+package net.mcreator.timemanagment.procedures;
+
+import net.mcreator.timemanagment.network.TimeManagmentModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ReturnTextHours2Procedure {
+	/**
+	 * Raw Text_Hours value with no ColorText prefix; empty for a null entity.
+	 */
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return (entity
+				.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new TimeManagmentModVariables.PlayerVariables())).Text_Hours;
+	}
+}

@@ -1,0 +1,17 @@
+package net.mcreator.timemanagment.procedures;
+
+import net.mcreator.timemanagment.network.TimeManagmentModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ThuProcProcedure {
+	/**
+	 * True only when Time_Day equals exactly 5; a null entity gives false.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity
+				.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new TimeManagmentModVariables.PlayerVariables())).Time_Day == 5;
+	}
+}

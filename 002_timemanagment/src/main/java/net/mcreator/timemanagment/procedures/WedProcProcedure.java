@@ -1,0 +1,15 @@
+package net.mcreator.timemanagment.procedures;
+
+import net.mcreator.timemanagment.network.TimeManagmentModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class WedProcProcedure {
+	/**
+	 * True only when Time_Day is 4, which is Wednesday in Calendar numbering.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).Time_Day == 4;
+	}
+}

@@ -1,0 +1,17 @@
+package net.mcreator.timemanagment.procedures;
+
+import net.mcreator.timemanagment.network.TimeManagmentModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class WhiteButtonPressedProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// "§f" is the Minecraft formatting code for white text.
+		String _setval = ("§f");
+		entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.ColorText = _setval;
+			capability.syncPlayerVariables(entity);
+		});
+	}
+}
