@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's Inventory (not the real game): only its owner.
+package net.minecraft.world.entity.player;
+
+public class Inventory {
+	/**
+	 * player
+	 */
+	public final Player f_35978_;
+
+	public Inventory(Player player) {
+		this.f_35978_ = player;
+	}
+}
