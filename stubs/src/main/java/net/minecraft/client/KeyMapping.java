@@ -4,7 +4,6 @@ package net.minecraft.client;
 public class KeyMapping {
 	private final String name;
 	private final int keyCode;
-	private boolean down;
 	private int clickCount;
 
 	public KeyMapping(String name, int keyCode, String category) {
@@ -21,10 +20,9 @@ public class KeyMapping {
 	}
 
 	/**
-	 * setDown
+	 * setDown: called as the key goes down and up; a press is counted by click().
 	 */
 	public void m_7249_(boolean down) {
-		this.down = down;
 	}
 
 	public void click() {

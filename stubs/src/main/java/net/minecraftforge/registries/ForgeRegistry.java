@@ -29,8 +29,4 @@ public class ForgeRegistry<T> {
 				return entry.getKey();
 		return null;
 	}
-
-	public String getName() {
-		return name;
-	}
 }

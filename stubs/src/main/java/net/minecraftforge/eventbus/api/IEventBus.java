@@ -57,8 +57,4 @@ public class IEventBus {
 				listener.call().accept(event);
 		return false;
 	}
-
-	public int listenerCount() {
-		return listeners.size();
-	}
 }

@@ -1,11 +1,9 @@
 // Stand-in for Minecraft's Button (not the real game).
 package net.minecraft.client.gui.components;
 
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.main.Main;
 import net.minecraft.network.chat.Component;
 
-public class Button extends AbstractWidget {
+public abstract class Button extends AbstractWidget {
 	public interface OnPress {
 		void onPress(Button button);
 	}
@@ -20,10 +18,5 @@ public class Button extends AbstractWidget {
 	@Override
 	protected void onClick() {
 		onPress.onPress(this);
-	}
-
-	@Override
-	protected void renderWidget(GuiGraphics guiGraphics) {
-		Main.print("button \"" + message.getString() + "\" at " + x + "," + y);
 	}
 }
