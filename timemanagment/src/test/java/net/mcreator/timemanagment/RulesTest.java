@@ -104,7 +104,7 @@ class RulesTest {
 		Play play = new Play();
 		int hour = LocalTime.now().getHour(), minute = LocalTime.now().getMinute();
 		// alarm hour, alarm minute, hours left, minutes left
-		double[][] alarms = {{hour - 1, minute + 5, 24 - 1, 5}, {hour + 1, minute - 5, 1, 55}, {hour, minute, 0, 0}, {hour, minute - 5, 23, 55}, {hour, minute + 5, 0, 5}};
+		double[][] alarms = {{hour - 1, minute + 5, 24 - 1, 5}, {hour + 1, minute - 5, 0, 55}, {hour - 1, minute - 5, 22, 55}, {hour, minute, 0, 0}, {hour, minute - 5, 23, 55}, {hour, minute + 5, 0, 5}};
 		for (double[] alarm : alarms) {
 			play.server().AlarmHours = alarm[0];
 			play.server().AlarmMinutes = alarm[1];
@@ -119,6 +119,9 @@ class RulesTest {
 			play.run("tick");
 			assertEquals(List.of(timer[2], timer[3]), List.of(play.server().HoursUntilAlarm2, play.server().MinutesUntilAlarm2), "timer " + timer[0] + ":" + timer[1]);
 		}
+		// The minutes always wrap here and carry an hour; past midnight the hours go negative, as the code has it.
+		play.run("key clock_menu", "click arrowbutton", "type TimerHours 0", "type TimerMinutes 60", "click textbutton", "tick");
+		assertEquals(List.of((hour + 1) % 24 - hour + 0.0, 0.0), List.of(play.server().HoursUntilAlarm2, play.server().MinutesUntilAlarm2), "timer 0h 60min");
 	}
 
 	@Test

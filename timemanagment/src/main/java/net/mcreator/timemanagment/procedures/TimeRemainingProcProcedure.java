@@ -37,7 +37,7 @@ public class TimeRemainingProcProcedure {
 			{
 				// Staged in HoursUntilAlarmCalculation, which the next block reads back, so these
 				// two writes must keep this order. Example: alarm hour 7 at hour 22 gives 24 + 7 =
-				// 31, then 31 - 22 = 9.
+				// 31, then 31 - 22 = 9, or 8 when the alarm minute is earlier than the current one.
 				double _setval = 24 + (entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).AlarmHours;
 				entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.HoursUntilAlarmCalculation = _setval;
@@ -45,7 +45,7 @@ public class TimeRemainingProcProcedure {
 				});
 			}
 			{
-				double _setval = (entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).HoursUntilAlarmCalculation - Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+				double _setval = (entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).HoursUntilAlarmCalculation - Calendar.getInstance().get(Calendar.HOUR_OF_DAY) - ((entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).AlarmMinutes < Calendar.getInstance().get(Calendar.MINUTE) ? 1 : 0);
 				entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.HoursUntilAlarm = _setval;
 					capability.syncPlayerVariables(entity);
@@ -53,7 +53,7 @@ public class TimeRemainingProcProcedure {
 			}
 		} else if ((entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).AlarmHours > Calendar.getInstance().get(Calendar.HOUR_OF_DAY)) {
 			{
-				double _setval = (entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).AlarmHours - Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+				double _setval = (entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).AlarmHours - Calendar.getInstance().get(Calendar.HOUR_OF_DAY) - ((entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).AlarmMinutes < Calendar.getInstance().get(Calendar.MINUTE) ? 1 : 0);
 				entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.HoursUntilAlarm = _setval;
 					capability.syncPlayerVariables(entity);
@@ -82,8 +82,8 @@ public class TimeRemainingProcProcedure {
 				}
 			}
 		}
-		// Minutes are worked out independently of the hour branches above; across all three
-		// branches the result stays within 0 to 59.
+		// Across all three branches the result stays within 0 to 59; an alarm minute earlier than
+		// the current one counts into the next hour, which the hour branches above take off.
 		if ((entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).AlarmMinutes > Calendar.getInstance().get(Calendar.MINUTE)) {
 			{
 				double _setval = (entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).AlarmMinutes - Calendar.getInstance().get(Calendar.MINUTE);

@@ -117,14 +117,16 @@ public class TimerButtonPressedProcedure {
 			double _setval = (entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new TimeManagmentModVariables.PlayerVariables())).TimerHours
 					+ (entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new TimeManagmentModVariables.PlayerVariables())).TimerCurrentHour;
+							.orElse(new TimeManagmentModVariables.PlayerVariables())).TimerCurrentHour
+					+ ((entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new TimeManagmentModVariables.PlayerVariables())).SetTimerMinuteCalculation >= 60 ? 1 : 0);
 			entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.SetTimerHoursCalculation = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		// A single subtraction is enough, because valid input tops out at 60 + 59 = 119, which
-		// becomes 59. For example, 45 + 30 = 75 gives 15.
+		// becomes 59. For example, 45 + 30 = 75 gives 15; the hour carried over was added above.
 		if ((entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TimeManagmentModVariables.PlayerVariables())).SetTimerMinuteCalculation >= 60) {
 			{
@@ -146,7 +148,7 @@ public class TimerButtonPressedProcedure {
 				});
 			}
 		}
-		// Valid hours top out at 23 + 23 = 46, which becomes 22. For example, 20 + 6 = 26 gives 2.
+		// Valid hours top out at 23 + 23 + 1 = 47, which becomes 23. For example, 20 + 6 = 26 gives 2.
 		if ((entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TimeManagmentModVariables.PlayerVariables())).SetTimerHoursCalculation >= 24) {
 			{
