@@ -34,6 +34,14 @@ public class Minecraft {
 		return INSTANCE;
 	}
 
+	/**
+	 * execute: runs the task on the client's thread, with its other tasks at its next tick or
+	 * frame.
+	 */
+	public void execute(Runnable task) {
+		Main.runOnClient(task);
+	}
+
 	public Window getWindow() {
 		return window;
 	}

@@ -16,6 +16,8 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
+import com.mojang.blaze3d.platform.Window;
+
 import net.mcreator.timemanagment.client.gui.ClockMenuGui2Screen;
 import net.mcreator.timemanagment.client.gui.ClockMenuGui3Screen;
 import net.mcreator.timemanagment.client.gui.ClockMenuGuiScreen;
@@ -27,7 +29,9 @@ import net.mcreator.timemanagment.network.TimeManagmentModVariables;
 import net.mcreator.timemanagment.world.inventory.ClockMenuGui2Menu;
 import net.mcreator.timemanagment.world.inventory.ClockMenuGui3Menu;
 import net.mcreator.timemanagment.world.inventory.ClockMenuGuiMenu;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 
@@ -202,6 +206,8 @@ class JobsTest {
 		assertTrue(shown.stream().noneMatch(line -> line.endsWith(WHITE_HOURS_RIGHT)));
 		assertTrue(shown.contains("image time_managment:textures/screens/atlas/imagebutton_overlayselected.png 8x8 at 143,60"));
 		assertFalse(shown.contains("image time_managment:textures/screens/atlas/imagebutton_overlayselected1.png 8x8 at 275,60"));
+		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(new Window(300, 240), new GuiGraphics()));
+		assertTrue(play.run("").stream().anyMatch(line -> line.endsWith("at 38,8 #ffffffff")), "the left corner at another window width");
 		play.run("click overlayselectionbutton1", "tick");
 		shown = play.run("render");
 		assertTrue(shown.stream().anyMatch(line -> line.endsWith(WHITE_HOURS_RIGHT)));

@@ -60,8 +60,10 @@ class RulesTest {
 		}
 		play.run("type TimerHours 23", "type TimerMinutes 60", "click textbutton");
 		assertEquals(List.of(1.0, 1.0, 0.0, 0.0), timerFlags(play.server()), "23 hours and 60 minutes are in range");
-		play.run("type TimerMinutes", "click textbutton");
+		List<Double> target = List.of(play.server().SetTimerHour, play.server().SetTimerMinute);
+		play.run("type TimerHours 30", "click textbutton", "type TimerHours 23", "type TimerMinutes", "click textbutton");
 		assertEquals(List.of(1.0, 1.0, 0.0, 0.0), timerFlags(play.server()), "no error while the success shows; the timer stays");
+		assertEquals(target, List.of(play.server().SetTimerHour, play.server().SetTimerMinute), "and keeps its target");
 		play.run("tick 40", "click cancel");
 		assertEquals(List.of(0.0, 0.0, 0.0, 1.0), timerFlags(play.server()));
 		play.run("type TimerMinutes 5", "click textbutton");
@@ -112,16 +114,16 @@ class RulesTest {
 			assertEquals(List.of(alarm[2], alarm[3]), List.of(play.server().HoursUntilAlarm, play.server().MinutesUntilAlarm), "alarm " + alarm[0] + ":" + alarm[1]);
 		}
 		// timer hour, timer minute, hours left, minutes left
-		double[][] timers = {{hour + 2, minute + 10, 2, 10}, {hour + 2, minute, 2, 0}, {hour + 2, minute - 10, 1, 50}};
+		double[][] timers = {{hour + 2, minute + 10, 2, 10}, {hour + 2, minute, 2, 0}, {hour + 2, minute - 10, 1, 50}, {hour - 1, minute, 23, 0}, {hour - 1, minute - 10, 22, 50}};
 		for (double[] timer : timers) {
 			play.server().SetTimerHour = timer[0];
 			play.server().SetTimerMinute = timer[1];
 			play.run("tick");
 			assertEquals(List.of(timer[2], timer[3]), List.of(play.server().HoursUntilAlarm2, play.server().MinutesUntilAlarm2), "timer " + timer[0] + ":" + timer[1]);
 		}
-		// The minutes always wrap here and carry an hour; past midnight the hours go negative, as the code has it.
+		// The minutes always wrap here and carry an hour, past midnight too.
 		play.run("key clock_menu", "click arrowbutton", "type TimerHours 0", "type TimerMinutes 60", "click textbutton", "tick");
-		assertEquals(List.of((hour + 1) % 24 - hour + 0.0, 0.0), List.of(play.server().HoursUntilAlarm2, play.server().MinutesUntilAlarm2), "timer 0h 60min");
+		assertEquals(List.of(1.0, 0.0), List.of(play.server().HoursUntilAlarm2, play.server().MinutesUntilAlarm2), "timer 0h 60min");
 	}
 
 	@Test

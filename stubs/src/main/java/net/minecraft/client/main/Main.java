@@ -74,8 +74,8 @@ public class Main {
 	private final Level serverLevel = new Level(false);
 	private final Level clientLevel = new Level(true);
 	/**
-	 * Messages on their way to the client, handled when the client next runs its tasks (each tick
-	 * and each frame), as in the game.
+	 * Messages on their way to the client and tasks handed to its thread, handled when the client
+	 * next runs its tasks (each tick and each frame), as in the game.
 	 */
 	private final Deque<Runnable> toClient = new ArrayDeque<>();
 	private ServerPlayer serverPlayer;
@@ -194,6 +194,11 @@ public class Main {
 	public static void sendToClient(ServerPlayer player, SimpleChannel channel, ByteBuf message) {
 		if (game != null && player == game.serverPlayer)
 			game.toClient.add(() -> channel.receive(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null)));
+	}
+
+	public static void runOnClient(Runnable task) {
+		if (game != null)
+			game.toClient.add(task);
 	}
 
 	public static void containerClosed(Player player) {

@@ -51,15 +51,15 @@ public class AlarmButtonPressedProcedure {
 			});
 		}
 		{
-			// Blank or non-numeric text parses to 0, so an empty field stores 0. Fractional text
-			// such as "7.5" is stored unchanged.
+			// Blank or non-numeric text parses to NaN, which fails the range check below.
+			// Fractional text such as "7.5" is stored unchanged.
 			double _setval = (new Object() {
 				double convert(String s) {
 					try {
 						return Double.parseDouble(s.trim());
 					} catch (Exception e) {
 					}
-					return 0;
+					return Double.NaN;
 				}
 			}.convert(guistate.containsKey("text:AlarmHours") ? ((EditBox) guistate.get("text:AlarmHours")).m_94155_() : ""));
 			entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -74,7 +74,7 @@ public class AlarmButtonPressedProcedure {
 						return Double.parseDouble(s.trim());
 					} catch (Exception e) {
 					}
-					return 0;
+					return Double.NaN;
 				}
 			}.convert(guistate.containsKey("text:AlarmMinutes") ? ((EditBox) guistate.get("text:AlarmMinutes")).m_94155_() : ""));
 			entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -82,8 +82,8 @@ public class AlarmButtonPressedProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		// The emptiness checks are needed because blank input parses to 0, which would otherwise
-		// pass the range check as hour 0 or minute 0.
+		// Blank or non-numeric input parsed to NaN, which fails every comparison of the range
+		// check; the emptiness checks reject empty fields too.
 		if (((entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).AlarmHours >= 0
 				&& ((entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).AlarmHours <= 23))
 				&& ((entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).AlarmMinutes >= 0

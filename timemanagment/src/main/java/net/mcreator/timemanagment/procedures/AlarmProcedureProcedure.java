@@ -133,21 +133,23 @@ public class AlarmProcedureProcedure {
 											});
 										}
 										// The server-side branch plays the sound at the player's
-										// position. The client branch plays it locally.
+										// position. The client branch plays it locally, on the
+										// client's thread, as this work runs on a server tick.
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("time_managment:alarmsound1")), SoundSource.MASTER, 1,
 														1);
 											} else {
-												_level.m_7785_(x, y, z,
+												Minecraft.m_91087_().execute(() -> _level.m_7785_(x, y, z,
 														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("time_managment:alarmsound1")), SoundSource.MASTER, 1, 1,
-														false);
+														false));
 											}
 										}
-										// shows the item activation animation on the client
+										// shows the item activation animation on the client's
+										// thread
 										if (world.m_5776_())
-											Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(Items.f_42524_));
+											Minecraft.m_91087_().execute(() -> Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(Items.f_42524_)));
 										// At tick 142 the alarm is disarmed. Hours and minutes
 										// were already set to 100 at tick 122, so clearing
 										// AlarmActivate here cannot retrigger during the same
@@ -170,13 +172,13 @@ public class AlarmProcedureProcedure {
 											// The client animation repeats at ticks 142, 162 and
 											// 182, for four showings in total.
 											if (world.m_5776_())
-												Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(Items.f_42524_));
+												Minecraft.m_91087_().execute(() -> Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(Items.f_42524_)));
 											TimeManagmentMod.queueServerWork(20, () -> {
 												if (world.m_5776_())
-													Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(Items.f_42524_));
+													Minecraft.m_91087_().execute(() -> Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(Items.f_42524_)));
 												TimeManagmentMod.queueServerWork(20, () -> {
 													if (world.m_5776_())
-														Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(Items.f_42524_));
+														Minecraft.m_91087_().execute(() -> Minecraft.m_91087_().f_91063_.m_109113_(new ItemStack(Items.f_42524_)));
 												});
 											});
 										});

@@ -49,15 +49,15 @@ public class CopyProcedure {
 			});
 		}
 		{
-			// Unparseable text, including the empty string, becomes 0. That is why emptiness is
-			// checked separately, since 0 alone would pass the range test.
+			// Unparseable text, including the empty string, becomes NaN, which fails the range
+			// test below.
 			double _setval = new Object() {
 				double convert(String s) {
 					try {
 						return Double.parseDouble(s.trim());
 					} catch (Exception e) {
 					}
-					return 0;
+					return Double.NaN;
 				}
 			}.convert(guistate.containsKey("text:TimerHours") ? ((EditBox) guistate.get("text:TimerHours")).m_94155_() : "");
 			entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -72,7 +72,7 @@ public class CopyProcedure {
 						return Double.parseDouble(s.trim());
 					} catch (Exception e) {
 					}
-					return 0;
+					return Double.NaN;
 				}
 			}.convert(guistate.containsKey("text:TimerMinutes") ? ((EditBox) guistate.get("text:TimerMinutes")).m_94155_() : "");
 			entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -44,8 +44,9 @@ public class TimeRemainingProc2Procedure {
 		if (Calendar.getInstance().get(Calendar.MINUTE) > (entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).SetTimerMinute) {
 			{
 				// Example: timer 14:10 at 12:40 gives 14 - 12 - 1 = 1 hour and 10 + 60 - 40 = 30
-				// minutes.
-				double _setval = (entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).SetTimerHour - Calendar.getInstance().get(Calendar.HOUR_OF_DAY) - 1;
+				// minutes. An earlier timer hour is on the next day: timer 2:10 at 22:40 gives 3
+				// hours.
+				double _setval = ((entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).SetTimerHour - Calendar.getInstance().get(Calendar.HOUR_OF_DAY) - 1 + 24) % 24;
 				entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.HoursUntilAlarm2 = _setval;
 					capability.syncPlayerVariables(entity);
@@ -60,9 +61,9 @@ public class TimeRemainingProc2Procedure {
 			}
 		} else {
 			{
-				// Example: timer 14:50 at 12:20 gives 2 hours and 30 minutes; on the target minute
-				// itself the minutes come out as 0.
-				double _setval = (entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).SetTimerHour - Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+				// Example: timer 14:50 at 12:20 gives 2 hours and 30 minutes, and timer 8:50 at
+				// 22:20 gives 10 hours; on the target minute itself the minutes come out as 0.
+				double _setval = ((entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).SetTimerHour - Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 24) % 24;
 				entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.HoursUntilAlarm2 = _setval;
 					capability.syncPlayerVariables(entity);

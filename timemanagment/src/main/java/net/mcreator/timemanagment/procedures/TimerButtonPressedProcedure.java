@@ -55,14 +55,15 @@ public class TimerButtonPressedProcedure {
 		}
 		{
 			double _setval = new Object() {
-				// Untrimmed or non-numeric text becomes 0, so " 5 " gives 5 and "abc" or "" gives
-				// 0. Decimals pass through, so "1.5" gives 1.5.
+				// Untrimmed text is read, so " 5 " gives 5; non-numeric text such as "abc" or ""
+				// gives NaN, which fails the range check below. Decimals pass through, so "1.5"
+				// gives 1.5.
 				double convert(String s) {
 					try {
 						return Double.parseDouble(s.trim());
 					} catch (Exception e) {
 					}
-					return 0;
+					return Double.NaN;
 				}
 			}.convert(guistate.containsKey("text:TimerHours") ? ((EditBox) guistate.get("text:TimerHours")).m_94155_() : "");
 			// This is stored before any validation, so rejected input still overwrites TimerHours.
@@ -78,7 +79,7 @@ public class TimerButtonPressedProcedure {
 						return Double.parseDouble(s.trim());
 					} catch (Exception e) {
 					}
-					return 0;
+					return Double.NaN;
 				}
 			}.convert(guistate.containsKey("text:TimerMinutes") ? ((EditBox) guistate.get("text:TimerMinutes")).m_94155_() : "");
 			entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -125,53 +126,8 @@ public class TimerButtonPressedProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		// A single subtraction is enough, because valid input tops out at 60 + 59 = 119, which
-		// becomes 59. For example, 45 + 30 = 75 gives 15; the hour carried over was added above.
-		if ((entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new TimeManagmentModVariables.PlayerVariables())).SetTimerMinuteCalculation >= 60) {
-			{
-				double _setval = (entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TimeManagmentModVariables.PlayerVariables())).SetTimerMinuteCalculation
-						- 60;
-				entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.SetTimerMinute = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-		} else {
-			{
-				double _setval = (entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TimeManagmentModVariables.PlayerVariables())).SetTimerMinuteCalculation;
-				entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.SetTimerMinute = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-		}
-		// Valid hours top out at 23 + 23 + 1 = 47, which becomes 23. For example, 20 + 6 = 26 gives 2.
-		if ((entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new TimeManagmentModVariables.PlayerVariables())).SetTimerHoursCalculation >= 24) {
-			{
-				double _setval = (entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TimeManagmentModVariables.PlayerVariables())).SetTimerHoursCalculation
-						- 24;
-				entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.SetTimerHour = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-		} else {
-			{
-				double _setval = (entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new TimeManagmentModVariables.PlayerVariables())).SetTimerHoursCalculation;
-				entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.SetTimerHour = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-		}
-		// Out-of-range values are rejected here, but only after the SetTimer fields above are
-		// already written.
+		// Out-of-range or empty input is rejected here, before the target time below is written,
+		// so a running timer keeps its target.
 		if ((entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TimeManagmentModVariables.PlayerVariables())).TimerHours >= 0
 				&& (entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -182,6 +138,53 @@ public class TimerButtonPressedProcedure {
 						.orElse(new TimeManagmentModVariables.PlayerVariables())).TimerMinutes <= 60
 				&& !(guistate.containsKey("text:TimerHours") ? ((EditBox) guistate.get("text:TimerHours")).m_94155_() : "").isEmpty()
 				&& !(guistate.containsKey("text:TimerMinutes") ? ((EditBox) guistate.get("text:TimerMinutes")).m_94155_() : "").isEmpty()) {
+			// A single subtraction is enough, because valid input tops out at 60 + 59 = 119,
+			// which becomes 59. For example, 45 + 30 = 75 gives 15; the hour carried over was
+			// added above.
+			if ((entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new TimeManagmentModVariables.PlayerVariables())).SetTimerMinuteCalculation >= 60) {
+				{
+					double _setval = (entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new TimeManagmentModVariables.PlayerVariables())).SetTimerMinuteCalculation
+							- 60;
+					entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.SetTimerMinute = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+			} else {
+				{
+					double _setval = (entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new TimeManagmentModVariables.PlayerVariables())).SetTimerMinuteCalculation;
+					entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.SetTimerMinute = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+			}
+			// Valid hours top out at 23 + 23 + 1 = 47, which becomes 23. For example, 20 + 6 = 26
+			// gives 2.
+			if ((entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new TimeManagmentModVariables.PlayerVariables())).SetTimerHoursCalculation >= 24) {
+				{
+					double _setval = (entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new TimeManagmentModVariables.PlayerVariables())).SetTimerHoursCalculation
+							- 24;
+					entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.SetTimerHour = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+			} else {
+				{
+					double _setval = (entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new TimeManagmentModVariables.PlayerVariables())).SetTimerHoursCalculation;
+					entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.SetTimerHour = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+			}
 			{
 				double _setval = 1;
 				entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

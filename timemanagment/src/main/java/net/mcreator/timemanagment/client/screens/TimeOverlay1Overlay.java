@@ -41,8 +41,8 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Draws time, weekday and an optional date near the right edge. Every x is w minus a constant, so
- * the text keeps its distance from that edge; w = 427 puts the white hours at 427 - 389 = 38.
+ * Draws time, weekday and an optional date in the left corner. Every x is fixed, so the text keeps
+ * its place at any window width; the white hours sit at 38.
  */
 @Mod.EventBusSubscriber({Dist.CLIENT})
 public class TimeOverlay1Overlay {
@@ -68,81 +68,80 @@ public class TimeOverlay1Overlay {
          // Most texts are drawn twice: a grey copy (-13421773, 0xFF333333) one pixel right and
          // down, then a white copy (-1, 0xFFFFFFFF) on top. The grey copies must come first, or
          // they would cover the white ones.
-         event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnTextHours2Procedure.execute(entity), w - 388, 9, -13421773, false);
-         event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnTextMinutes2Procedure.execute(entity), w - 374, 9, -13421773, false);
-         event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnTextMinutesProcedure.execute(entity), w - 375, 8, -1, false);
-         event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnTextHoursProcedure.execute(entity), w - 389, 8, -1, false);
-         // This white text has no grey copy. The label after it is drawn in grey only, at (w -
-         // 376, 9).
-         event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnInvalidLetterProcedure.execute(entity), w - 377, 8, -1, false);
-         event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237115_("gui.time_managment.time_overlay_1.label_empty1"), w - 376, 9, -13421773, false);
+         event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnTextHours2Procedure.execute(entity), 39, 9, -13421773, false);
+         event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnTextMinutes2Procedure.execute(entity), 53, 9, -13421773, false);
+         event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnTextMinutesProcedure.execute(entity), 52, 8, -1, false);
+         event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnTextHoursProcedure.execute(entity), 38, 8, -1, false);
+         // This white text has no grey copy. The label after it is drawn in grey only, at (51, 9).
+         event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnInvalidLetterProcedure.execute(entity), 50, 8, -1, false);
+         event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237115_("gui.time_managment.time_overlay_1.label_empty1"), 51, 9, -13421773, false);
          // The seven weekday checks each run twice per frame: once for the grey layer here and
          // once for the white layer below. All days share one position, so more than one true
          // check overlaps the text.
          if (MonProcProcedure.execute(entity)) {
-            event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnMon2Procedure.execute(entity), w - 410, 9, -13421773, false);
+            event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnMon2Procedure.execute(entity), 17, 9, -13421773, false);
          }
 
          if (TueProcProcedure.execute(entity)) {
-            event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnTue2Procedure.execute(entity), w - 410, 9, -13421773, false);
+            event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnTue2Procedure.execute(entity), 17, 9, -13421773, false);
          }
 
          if (WedProcProcedure.execute(entity)) {
-            event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnWed2Procedure.execute(entity), w - 410, 9, -13421773, false);
+            event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnWed2Procedure.execute(entity), 17, 9, -13421773, false);
          }
 
          if (ThuProcProcedure.execute(entity)) {
-            event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnThu2Procedure.execute(entity), w - 410, 9, -13421773, false);
+            event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnThu2Procedure.execute(entity), 17, 9, -13421773, false);
          }
 
          if (FriProcProcedure.execute(entity)) {
-            event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnFri2Procedure.execute(entity), w - 410, 9, -13421773, false);
+            event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnFri2Procedure.execute(entity), 17, 9, -13421773, false);
          }
 
          if (SatProcProcedure.execute(entity)) {
-            event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnSat2Procedure.execute(entity), w - 410, 9, -13421773, false);
+            event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnSat2Procedure.execute(entity), 17, 9, -13421773, false);
          }
 
          if (SunProcProcedure.execute(entity)) {
-            event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnSun2Procedure.execute(entity), w - 410, 9, -13421773, false);
+            event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnSun2Procedure.execute(entity), 17, 9, -13421773, false);
          }
 
          if (MonProcProcedure.execute(entity)) {
-            event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnMonProcedure.execute(entity), w - 411, 8, -1, false);
+            event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnMonProcedure.execute(entity), 16, 8, -1, false);
          }
 
          if (TueProcProcedure.execute(entity)) {
-            event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnTueProcedure.execute(entity), w - 411, 8, -1, false);
+            event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnTueProcedure.execute(entity), 16, 8, -1, false);
          }
 
          if (WedProcProcedure.execute(entity)) {
-            event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnWedProcedure.execute(entity), w - 411, 8, -1, false);
+            event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnWedProcedure.execute(entity), 16, 8, -1, false);
          }
 
          if (ThuProcProcedure.execute(entity)) {
-            event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnThuProcedure.execute(entity), w - 411, 8, -1, false);
+            event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnThuProcedure.execute(entity), 16, 8, -1, false);
          }
 
          if (FriProcProcedure.execute(entity)) {
-            event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnFriProcedure.execute(entity), w - 411, 8, -1, false);
+            event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnFriProcedure.execute(entity), 16, 8, -1, false);
          }
 
          if (SatProcProcedure.execute(entity)) {
-            event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnSatProcedure.execute(entity), w - 411, 8, -1, false);
+            event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnSatProcedure.execute(entity), 16, 8, -1, false);
          }
 
          if (SunProcProcedure.execute(entity)) {
-            event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnSunProcedure.execute(entity), w - 411, 8, -1, false);
+            event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnSunProcedure.execute(entity), 16, 8, -1, false);
          }
 
          // The date sits one row lower, at y 18 grey and y 17 white. Its check also runs once per
          // layer.
          if (DateDisplayConditionProcedure.execute(entity)) {
-            event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnDate2Procedure.execute(entity), w - 423, 18, -13421773, false);
+            event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnDate2Procedure.execute(entity), 4, 18, -13421773, false);
          }
 
          if (DateDisplayConditionProcedure.execute(entity)) {
-            event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnDateProcedure.execute(entity), w - 424, 17, -1, false);
+            event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnDateProcedure.execute(entity), 3, 17, -1, false);
          }
       }
 
