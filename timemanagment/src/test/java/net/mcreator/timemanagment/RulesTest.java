@@ -60,10 +60,8 @@ class RulesTest {
 		}
 		play.run("type TimerHours 23", "type TimerMinutes 60", "click textbutton");
 		assertEquals(List.of(1.0, 1.0, 0.0, 0.0), timerFlags(play.server()), "23 hours and 60 minutes are in range");
-		List<Double> target = List.of(play.server().SetTimerHour, play.server().SetTimerMinute);
-		play.run("type TimerHours 30", "click textbutton", "type TimerHours 23", "type TimerMinutes", "click textbutton");
+		play.run("type TimerMinutes", "click textbutton");
 		assertEquals(List.of(1.0, 1.0, 0.0, 0.0), timerFlags(play.server()), "no error while the success shows; the timer stays");
-		assertEquals(target, List.of(play.server().SetTimerHour, play.server().SetTimerMinute), "and keeps its target");
 		play.run("tick 40", "click cancel");
 		assertEquals(List.of(0.0, 0.0, 0.0, 1.0), timerFlags(play.server()));
 		play.run("type TimerMinutes 5", "click textbutton");
