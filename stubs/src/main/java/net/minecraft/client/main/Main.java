@@ -193,7 +193,7 @@ public class Main {
 	 */
 	public static void sendToClient(ServerPlayer player, SimpleChannel channel, ByteBuf message) {
 		if (game != null && player == game.serverPlayer)
-			game.toClient.add(() -> channel.receive(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null)));
+			runOnClient(() -> channel.receive(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null)));
 	}
 
 	public static void runOnClient(Runnable task) {
