@@ -1,5 +1,7 @@
 package net.mcreator.timemanagment.procedures;
 
+import java.util.Calendar;
+
 import net.mcreator.timemanagment.network.TimeManagmentModVariables;
 import net.minecraft.world.entity.Entity;
 
@@ -8,6 +10,6 @@ public class FriProcProcedure {
 		if (entity == null)
 			return false;
 		// True only when Time_Day is 6. A null entity yields false.
-		return (entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).Time_Day == 6;
+		return (entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).Time_Day == Calendar.FRIDAY;
 	}
 }

@@ -1,5 +1,7 @@
 package net.mcreator.timemanagment.procedures;
 
+import java.util.Calendar;
+
 import net.mcreator.timemanagment.network.TimeManagmentModVariables;
 import net.minecraft.world.entity.Entity;
 
@@ -12,6 +14,6 @@ public class SunProcProcedure {
 			return false;
 		return (entity
 				.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new TimeManagmentModVariables.PlayerVariables())).Time_Day == 1;
+				.orElse(new TimeManagmentModVariables.PlayerVariables())).Time_Day == Calendar.SUNDAY;
 	}
 }

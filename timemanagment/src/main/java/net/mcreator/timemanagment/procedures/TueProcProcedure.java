@@ -1,5 +1,7 @@
 package net.mcreator.timemanagment.procedures;
 
+import java.util.Calendar;
+
 import net.mcreator.timemanagment.network.TimeManagmentModVariables;
 import net.minecraft.world.entity.Entity;
 
@@ -10,6 +12,6 @@ public class TueProcProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return (entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).Time_Day == 3;
+		return (entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).Time_Day == Calendar.TUESDAY;
 	}
 }
