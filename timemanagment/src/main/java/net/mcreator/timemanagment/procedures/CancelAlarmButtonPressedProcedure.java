@@ -14,7 +14,7 @@ public class CancelAlarmButtonPressedProcedure {
 		if (entity == null)
 			return;
 		{
-			double _setval = (double) 0;
+			double _setval = 0;
 			// Each write syncs on its own. If the entity lacks the capability, ifPresent skips the
 			// write and nothing changes.
 			entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -23,14 +23,14 @@ public class CancelAlarmButtonPressedProcedure {
 			});
 		}
 		{
-			double _setval = (double) 100;
+			double _setval = 100;
 			entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.AlarmHours = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			double _setval = (double) 100;
+			double _setval = 100;
 			entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.AlarmMinutes = _setval;
 				capability.syncPlayerVariables(entity);
@@ -41,7 +41,7 @@ public class CancelAlarmButtonPressedProcedure {
 		if (((entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).AlarmSuccess == 0
 				&& (entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).AlarmError == 0)) {
 			{
-				double _setval = (double) 1;
+				double _setval = 1;
 				entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.CancelAlarm = _setval;
 					capability.syncPlayerVariables(entity);
@@ -51,7 +51,7 @@ public class CancelAlarmButtonPressedProcedure {
 			// meantime.
 			TimeManagmentMod.queueServerWork(40, () -> {
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.CancelAlarm = _setval;
 						capability.syncPlayerVariables(entity);
@@ -61,7 +61,7 @@ public class CancelAlarmButtonPressedProcedure {
 		} else if (((entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).AlarmSuccess == 0
 				&& (entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).AlarmError == 0)) {
 			{
-				double _setval = (double) 1;
+				double _setval = 1;
 				entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.CancelAlarm = _setval;
 					capability.syncPlayerVariables(entity);
@@ -69,7 +69,7 @@ public class CancelAlarmButtonPressedProcedure {
 			}
 			TimeManagmentMod.queueServerWork(40, () -> {
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.CancelAlarm = _setval;
 						capability.syncPlayerVariables(entity);

@@ -14,7 +14,7 @@ public class CancelTimerButtonPressedProcedure {
 		if (entity == null)
 			return;
 		{
-			double _setval = (double) 0;
+			double _setval = 0;
 			// Each write syncs on its own. If the entity lacks the capability, ifPresent skips the
 			// write.
 			entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -24,14 +24,14 @@ public class CancelTimerButtonPressedProcedure {
 		}
 		{
 			// 100 lies outside the 0–23 hour range that CopyProcedure accepts.
-			double _setval = (double) 100;
+			double _setval = 100;
 			entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.TimerHours = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			double _setval = (double) 100;
+			double _setval = 100;
 			entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.TimerMinutes = _setval;
 				capability.syncPlayerVariables(entity);
@@ -42,7 +42,7 @@ public class CancelTimerButtonPressedProcedure {
 		if (((entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).TimerSuccess == 0
 				&& (entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).TimerError == 0)) {
 			{
-				double _setval = (double) 1;
+				double _setval = 1;
 				entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.CancelTimer = _setval;
 					capability.syncPlayerVariables(entity);
@@ -51,7 +51,7 @@ public class CancelTimerButtonPressedProcedure {
 			// The delayed clear does not check whether a later press raised the flag again.
 			TimeManagmentMod.queueServerWork(40, () -> {
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.CancelTimer = _setval;
 						capability.syncPlayerVariables(entity);
@@ -61,7 +61,7 @@ public class CancelTimerButtonPressedProcedure {
 		} else if (((entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).TimerSuccess == 0
 				&& (entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).TimerError == 0)) {
 			{
-				double _setval = (double) 1;
+				double _setval = 1;
 				entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.CancelTimer = _setval;
 					capability.syncPlayerVariables(entity);
@@ -69,7 +69,7 @@ public class CancelTimerButtonPressedProcedure {
 			}
 			TimeManagmentMod.queueServerWork(40, () -> {
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.CancelTimer = _setval;
 						capability.syncPlayerVariables(entity);

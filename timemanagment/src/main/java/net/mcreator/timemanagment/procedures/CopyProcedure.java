@@ -25,14 +25,14 @@ public class CopyProcedure {
 				&& ((entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).TimerSuccess == 0
 						&& (entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).CancelTimer == 0)) {
 			{
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Timervariabel = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 1;
+				double _setval = 1;
 				entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.TimerError = _setval;
 					capability.syncPlayerVariables(entity);
@@ -40,7 +40,7 @@ public class CopyProcedure {
 			}
 			TimeManagmentMod.queueServerWork(40, () -> {
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.TimerError = _setval;
 						capability.syncPlayerVariables(entity);
@@ -123,7 +123,7 @@ public class CopyProcedure {
 										&& (!(guistate.containsKey("text:TimerHours") ? ((EditBox) guistate.get("text:TimerHours")).m_94155_() : "").isEmpty()
 												&& !(guistate.containsKey("text:TimerMinutes") ? ((EditBox) guistate.get("text:TimerMinutes")).m_94155_() : "").isEmpty()))))) {
 			{
-				double _setval = (double) 1;
+				double _setval = 1;
 				entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Timervariabel = _setval;
 					capability.syncPlayerVariables(entity);
@@ -134,7 +134,7 @@ public class CopyProcedure {
 			if (((entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).CancelTimer == 0
 					&& (entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).TimerError == 0)) {
 				{
-					double _setval = (double) 1;
+					double _setval = 1;
 					entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.TimerSuccess = _setval;
 						capability.syncPlayerVariables(entity);
@@ -142,7 +142,7 @@ public class CopyProcedure {
 				}
 				TimeManagmentMod.queueServerWork(40, () -> {
 					{
-						double _setval = (double) 0;
+						double _setval = 0;
 						entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.TimerSuccess = _setval;
 							capability.syncPlayerVariables(entity);
@@ -155,14 +155,14 @@ public class CopyProcedure {
 			{
 				// Reached on out-of-range or blank input, unless a success or cancel status is
 				// showing. The timer is switched off here.
-				double _setval = (double) 0;
+				double _setval = 0;
 				entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Timervariabel = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 1;
+				double _setval = 1;
 				entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.TimerError = _setval;
 					capability.syncPlayerVariables(entity);
@@ -170,7 +170,7 @@ public class CopyProcedure {
 			}
 			TimeManagmentMod.queueServerWork(40, () -> {
 				{
-					double _setval = (double) 0;
+					double _setval = 0;
 					entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.TimerError = _setval;
 						capability.syncPlayerVariables(entity);
