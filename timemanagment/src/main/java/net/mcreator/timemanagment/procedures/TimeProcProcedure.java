@@ -40,102 +40,86 @@ public class TimeProcProcedure {
 		// DAY_OF_WEEK counts from Sunday = 1 to Saturday = 7, so Tuesday is 3 and Wednesday is 4.
 		// Each field reads its own Calendar in the JVM's default time zone, so the values come
 		// from slightly different instants.
-		double _setval = (double) Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
 		entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Time_Day = _setval;
+			capability.Time_Day = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
 			capability.syncPlayerVariables(entity);
 		});
-		double _setval2 = (double) Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
 		entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Time_Hours = _setval2;
+			capability.Time_Hours = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
 			capability.syncPlayerVariables(entity);
 		});
-		double _setval3 = (double) Calendar.getInstance().get(Calendar.MINUTE);
 		entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Time_Minutes = _setval3;
+			capability.Time_Minutes = Calendar.getInstance().get(Calendar.MINUTE);
 			capability.syncPlayerVariables(entity);
 		});
 		// Reads Time_Day back from the capability, so this must follow the write above. If the
 		// capability is absent, a fresh PlayerVariables supplies the value. "##.##" prints whole
 		// numbers without decimals, so 3.0 becomes "3".
-		String _setval4 = new DecimalFormat("##.##")
-				.format((entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).Time_Day);
 		entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Text_Day = _setval4;
+			capability.Text_Day = new DecimalFormat("##.##")
+					.format((entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).Time_Day);
 			capability.syncPlayerVariables(entity);
 		});
 		// The weekday labels are constant strings that are rewritten unchanged on every tick.
-		String _setval5 = ("Mon,");
 		entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Mon = _setval5;
+			capability.Mon = "Mon,";
 			capability.syncPlayerVariables(entity);
 		});
-		String _setval6 = ("Tue,");
 		entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Tue = _setval6;
+			capability.Tue = "Tue,";
 			capability.syncPlayerVariables(entity);
 		});
-		String _setval7 = ("Wed,");
 		entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Wed = _setval7;
+			capability.Wed = "Wed,";
 			capability.syncPlayerVariables(entity);
 		});
-		String _setval8 = ("Thu,");
 		entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Thu = _setval8;
+			capability.Thu = "Thu,";
 			capability.syncPlayerVariables(entity);
 		});
-		String _setval9 = ("Fri,");
 		entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Fri = _setval9;
+			capability.Fri = "Fri,";
 			capability.syncPlayerVariables(entity);
 		});
-		String _setval10 = ("Sat,");
 		entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Sat = _setval10;
+			capability.Sat = "Sat,";
 			capability.syncPlayerVariables(entity);
 		});
-		String _setval11 = ("Sun,");
 		entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Sun = _setval11;
+			capability.Sun = "Sun,";
 			capability.syncPlayerVariables(entity);
 		});
 		// Four-digit year, then two-digit month and day, separated by hyphens.
-		String _setval12 = new SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().getTime());
 		entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Text_Date = _setval12;
+			capability.Text_Date = new SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().getTime());
 			capability.syncPlayerVariables(entity);
 		});
 		// Pads single-digit hours to two characters, so 7 becomes "07" and 14 stays "14".
 		// HOUR_OF_DAY runs from 0 to 23, so midnight shows "00".
 		if ((entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).Time_Hours >= 10) {
-			String _setval13 = new DecimalFormat("##.##")
-					.format((entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).Time_Hours);
 			entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Text_Hours = _setval13;
+				capability.Text_Hours = new DecimalFormat("##.##")
+						.format((entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).Time_Hours);
 				capability.syncPlayerVariables(entity);
 			});
 		} else {
-			String _setval13 = ("0" + new DecimalFormat("##.##")
-					.format((entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).Time_Hours));
 			entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Text_Hours = _setval13;
+				capability.Text_Hours = "0" + new DecimalFormat("##.##")
+						.format((entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).Time_Hours);
 				capability.syncPlayerVariables(entity);
 			});
 		}
 		// Minutes (0 to 59) get the same padding, so 5 becomes "05".
 		if ((entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).Time_Minutes >= 10) {
-			String _setval14 = new DecimalFormat("##.##")
-					.format((entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).Time_Minutes);
 			entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Text_Minutes = _setval14;
+				capability.Text_Minutes = new DecimalFormat("##.##")
+						.format((entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).Time_Minutes);
 				capability.syncPlayerVariables(entity);
 			});
 		} else {
-			String _setval14 = ("0" + new DecimalFormat("##.##")
-					.format((entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).Time_Minutes));
 			entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Text_Minutes = _setval14;
+				capability.Text_Minutes = "0" + new DecimalFormat("##.##")
+						.format((entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TimeManagmentModVariables.PlayerVariables())).Time_Minutes);
 				capability.syncPlayerVariables(entity);
 			});
 		}
