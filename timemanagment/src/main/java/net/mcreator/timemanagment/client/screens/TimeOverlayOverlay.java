@@ -69,48 +69,48 @@ public class TimeOverlayOverlay {
 		// -1 on top. Example: hours at w-29, 9, then w-30, 8. The offset copy must be drawn first,
 		// or it would cover the top copy.
 		if (ReturnOverlayRightCornerProcedure.execute(entity)) {
-			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnTextHours2Procedure.execute(entity), w + -29, 9, -13421773, false);
-			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnTextMinutes2Procedure.execute(entity), w + -15, 9, -13421773, false);
-			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnTextMinutesProcedure.execute(entity), w + -16, 8, -1, false);
-			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnTextHoursProcedure.execute(entity), w + -30, 8, -1, false);
-			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnInvalidLetterProcedure.execute(entity), w + -18, 8, -1, false);
-			event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237115_("gui.time_managment.time_overlay.label_empty1"), w + -17, 9, -13421773, false);
+			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnTextHours2Procedure.execute(entity), w - 29, 9, -13421773, false);
+			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnTextMinutes2Procedure.execute(entity), w - 15, 9, -13421773, false);
+			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnTextMinutesProcedure.execute(entity), w - 16, 8, -1, false);
+			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnTextHoursProcedure.execute(entity), w - 30, 8, -1, false);
+			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnInvalidLetterProcedure.execute(entity), w - 18, 8, -1, false);
+			event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237115_("gui.time_managment.time_overlay.label_empty1"), w - 17, 9, -13421773, false);
 			// The seven day conditions share one position, so if more than one is true their
 			// strings overlap. Each condition is evaluated twice per frame, once for each layer.
 			if (MonProcProcedure.execute(entity))
-				event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnMon2Procedure.execute(entity), w + -51, 9, -13421773, false);
+				event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnMon2Procedure.execute(entity), w - 51, 9, -13421773, false);
 			if (TueProcProcedure.execute(entity))
-				event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnTue2Procedure.execute(entity), w + -51, 9, -13421773, false);
+				event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnTue2Procedure.execute(entity), w - 51, 9, -13421773, false);
 			if (WedProcProcedure.execute(entity))
-				event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnWed2Procedure.execute(entity), w + -51, 9, -13421773, false);
+				event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnWed2Procedure.execute(entity), w - 51, 9, -13421773, false);
 			if (ThuProcProcedure.execute(entity))
-				event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnThu2Procedure.execute(entity), w + -51, 9, -13421773, false);
+				event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnThu2Procedure.execute(entity), w - 51, 9, -13421773, false);
 			if (FriProcProcedure.execute(entity))
-				event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnFri2Procedure.execute(entity), w + -51, 9, -13421773, false);
+				event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnFri2Procedure.execute(entity), w - 51, 9, -13421773, false);
 			if (SatProcProcedure.execute(entity))
-				event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnSat2Procedure.execute(entity), w + -51, 9, -13421773, false);
+				event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnSat2Procedure.execute(entity), w - 51, 9, -13421773, false);
 			if (SunProcProcedure.execute(entity))
-				event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnSun2Procedure.execute(entity), w + -51, 9, -13421773, false);
+				event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnSun2Procedure.execute(entity), w - 51, 9, -13421773, false);
 			if (MonProcProcedure.execute(entity))
-				event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnMonProcedure.execute(entity), w + -52, 8, -1, false);
+				event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnMonProcedure.execute(entity), w - 52, 8, -1, false);
 			if (TueProcProcedure.execute(entity))
-				event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnTueProcedure.execute(entity), w + -52, 8, -1, false);
+				event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnTueProcedure.execute(entity), w - 52, 8, -1, false);
 			if (WedProcProcedure.execute(entity))
-				event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnWedProcedure.execute(entity), w + -52, 8, -1, false);
+				event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnWedProcedure.execute(entity), w - 52, 8, -1, false);
 			if (ThuProcProcedure.execute(entity))
-				event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnThuProcedure.execute(entity), w + -52, 8, -1, false);
+				event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnThuProcedure.execute(entity), w - 52, 8, -1, false);
 			if (FriProcProcedure.execute(entity))
-				event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnFriProcedure.execute(entity), w + -52, 8, -1, false);
+				event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnFriProcedure.execute(entity), w - 52, 8, -1, false);
 			if (SatProcProcedure.execute(entity))
-				event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnSatProcedure.execute(entity), w + -52, 8, -1, false);
+				event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnSatProcedure.execute(entity), w - 52, 8, -1, false);
 			if (SunProcProcedure.execute(entity))
-				event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnSunProcedure.execute(entity), w + -52, 8, -1, false);
+				event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnSunProcedure.execute(entity), w - 52, 8, -1, false);
 			// The date row sits at y 17/18, below the time row at 8/9, and shares the same
 			// two-layer rule with a one-pixel offset.
 			if (DateDisplayConditionProcedure.execute(entity))
-				event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnDate2Procedure.execute(entity), w + -63, 18, -13421773, false);
+				event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnDate2Procedure.execute(entity), w - 63, 18, -13421773, false);
 			if (DateDisplayConditionProcedure.execute(entity))
-				event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnDateProcedure.execute(entity), w + -64, 17, -1, false);
+				event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, ReturnDateProcedure.execute(entity), w - 64, 17, -1, false);
 		}
 	}
 }
