@@ -7,9 +7,8 @@ public class BlackButtonPressedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		String _setval = "\u00a70";
 		entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.ColorText = _setval;
+			capability.ColorText = "\u00a70";
 			capability.syncPlayerVariables(entity);
 		});
 	}

@@ -11,9 +11,8 @@ public class DarkBlueButtonPressedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		String _setval = "\u00a71";
 		entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.ColorText = _setval;
+			capability.ColorText = "\u00a71";
 			capability.syncPlayerVariables(entity);
 		});
 	}

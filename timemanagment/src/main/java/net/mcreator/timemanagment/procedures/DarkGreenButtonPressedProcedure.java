@@ -11,9 +11,8 @@ public class DarkGreenButtonPressedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		String _setval = "\u00a72";
 		entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.ColorText = _setval;
+			capability.ColorText = "\u00a72";
 			capability.syncPlayerVariables(entity);
 		});
 	}

@@ -9,9 +9,8 @@ public class GoldButtonPressedProcedure {
 			return;
 		// Stores formatting code §6 in ColorText, which ReturnDateProcedure and ReturnFriProcedure
 		// put before their text.
-		String _setval = "\u00a76";
 		entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.ColorText = _setval;
+			capability.ColorText = "\u00a76";
 			capability.syncPlayerVariables(entity);
 		});
 	}

@@ -9,9 +9,8 @@ public class GreenButtonPressedProcedure {
 			return;
 		// Stores formatting code §a in ColorText, which ReturnDateProcedure and ReturnFriProcedure
 		// put before their text.
-		String _setval = "\u00a7a";
 		entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.ColorText = _setval;
+			capability.ColorText = "\u00a7a";
 			capability.syncPlayerVariables(entity);
 		});
 	}

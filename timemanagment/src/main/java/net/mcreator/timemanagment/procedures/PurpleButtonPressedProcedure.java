@@ -9,9 +9,8 @@ public class PurpleButtonPressedProcedure {
 			return;
 		// Stores formatting code §d in ColorText, which ReturnDateProcedure and ReturnFriProcedure
 		// put before their text.
-		String _setval = "\u00a7d";
 		entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.ColorText = _setval;
+			capability.ColorText = "\u00a7d";
 			capability.syncPlayerVariables(entity);
 		});
 	}

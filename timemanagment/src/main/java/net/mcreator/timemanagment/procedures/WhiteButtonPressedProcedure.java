@@ -8,9 +8,8 @@ public class WhiteButtonPressedProcedure {
 		if (entity == null)
 			return;
 		// "§f" is the Minecraft formatting code for white text.
-		String _setval = ("§f");
 		entity.getCapability(TimeManagmentModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.ColorText = _setval;
+			capability.ColorText = "§f";
 			capability.syncPlayerVariables(entity);
 		});
 	}
