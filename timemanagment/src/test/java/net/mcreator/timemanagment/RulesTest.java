@@ -141,7 +141,7 @@ class RulesTest {
 		PlayerVariables written = new PlayerVariables();
 		Field[] fields = PlayerVariables.class.getFields();
 		for (int i = 0; i < fields.length; i++)
-			fields[i].set(written, fields[i].getType() == double.class ? (Object) (i + 0.5) : "value " + i);
+			fields[i].set(written, fields[i].getType() == double.class ? i + 0.5 : "value " + i);
 		PlayerVariables read = new PlayerVariables();
 		read.readNBT(written.writeNBT());
 		for (Field field : fields)
