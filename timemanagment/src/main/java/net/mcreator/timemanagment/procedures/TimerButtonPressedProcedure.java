@@ -19,7 +19,7 @@ public class TimerButtonPressedProcedure {
 		if (entity == null || guistate == null)
 			return;
 		// An empty box raises the error only while no success or cancel flag is showing, so the
-		// messages never overlap. Empty input also fails the check at 154, so the branch at 193
+		// messages never overlap. Empty input also fails the range check below, so its else branch
 		// can queue a second reset.
 		if (((guistate.containsKey("text:TimerHours") ? ((EditBox) guistate.get("text:TimerHours")).m_94155_() : "").isEmpty()
 				|| (guistate.containsKey("text:TimerMinutes") ? ((EditBox) guistate.get("text:TimerMinutes")).m_94155_() : "").isEmpty())
